@@ -1,0 +1,6 @@
+package com.app.huntcinema;
+
+public interface Recycler {
+    void onItemClick(int position);
+
+}
