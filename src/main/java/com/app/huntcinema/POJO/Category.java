@@ -1,0 +1,7 @@
+package com.app.huntcinema.POJO;
+
+import lombok.Data;
+
+@Data
+public class Category {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the EasyUpiPayment library, which no registry serves: only the members the app calls.
+package dev.shreyaspatil.easyupipayment.model;
+
+public enum TransactionStatus {
+    SUCCESS,
+    FAILURE,
+    SUBMITTED
+}
