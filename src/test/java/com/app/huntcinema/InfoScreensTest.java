@@ -16,7 +16,7 @@ public class InfoScreensTest extends ServerTest {
     private void showsServerText(Class<? extends Activity> screen, String json, String path, String text) throws Exception {
         answer(json);
         Activity activity = Robolectric.buildActivity(screen).setup().get();
-        RecordedRequest request = server.takeRequest();
+        RecordedRequest request = takeRequest();
         assertEquals(path, request.getPath());
         assertEquals("Token " + TOKEN, request.getHeader("Authorization"));
         TextView info = activity.findViewById(R.id.info);

@@ -1,5 +1,7 @@
 package com.app.huntcinema;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,8 @@ import android.os.Looper;
 
 
 import com.app.huntcinema.Network.WebService;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -15,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Points WebService at a MockWebServer on 127.0.0.1 and saves a login token, as the app would.
@@ -29,6 +35,7 @@ public abstract class ServerTest {
 
     @Rule
     public final MockWebServer server = new MockWebServer();
+    private int taken;
 
     @Before
     public void pointAppAtServer() {
@@ -40,6 +47,22 @@ public abstract class ServerTest {
 
     void answer(String json) {
         server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
+    }
+
+    /** The next request, running the main looper until it arrives. */
+    RecordedRequest takeRequest() throws InterruptedException {
+        await(() -> server.getRequestCount() > taken);
+        taken++;
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertNotNull("no request", request);
+        return request;
+    }
+
+    /** The JSON body of the next request, which must be to path. */
+    JsonObject request(String path) throws InterruptedException {
+        RecordedRequest request = takeRequest();
+        assertEquals(path, request.getPath());
+        return JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
     }
 
     /** Runs the main looper until the condition holds, as server answers arrive on other threads. */

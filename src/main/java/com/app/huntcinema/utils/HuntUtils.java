@@ -39,7 +39,7 @@ public class HuntUtils {
         upiErrorCodes.put( "M2", "AMOUNT LIMIT EXCEEDED" );
         upiErrorCodes.put( "M3", "ACCOUNT BLOCKED/FROZEN" );
         upiErrorCodes.put( "M4", "NRE ACCOUNT" );
-        upiErrorCodes.put( "MS", "ACCOUNT CLOSED" );
+        upiErrorCodes.put( "M5", "ACCOUNT CLOSED" );
         upiErrorCodes.put( "M6", "LIMIT EXCEEDED FOR MEMBER BANK" );
         upiErrorCodes.put( "MJ", "INVALID BENIFICIARY IFSCCODE OR NBIN" );
         upiErrorCodes.put( "MI", "CUSTOMER TRANSACTION LIMIT EXCEEDED" );
