@@ -12,10 +12,12 @@ import android.os.Looper;
 import com.app.huntcinema.Network.WebService;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,6 +30,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Points WebService at a MockWebServer on 127.0.0.1 and saves a login token, as the app would.
+ * Robolectric starts no content provider, so the one that Picasso takes its context from is
+ * started here, as Android would start it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
@@ -39,6 +43,7 @@ public abstract class ServerTest {
 
     @Before
     public void pointAppAtServer() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
         System.setProperty(WebService.SERVER_PROPERTY, server.url("/").toString());
         RuntimeEnvironment.getApplication()
                 .getSharedPreferences("Token", Context.MODE_PRIVATE)
