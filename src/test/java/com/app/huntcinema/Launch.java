@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,7 @@ import server.StubServer;
 /**
  * The start, outside the default test run: serves stubs/server/data.json, opens the app's launcher
  * activity in Robolectric as the logged-in demo user, and prints what the home screen shows by
- * tapping each banner and poster. Run: mvn -q test -Dtest=Launch -Dsurefire.failIfNoSpecifiedTests=false
+ * tapping each banner and poster, with the episodes of each series that a tap opens. Run: mvn -q test -Dtest=Launch -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp")
@@ -71,9 +72,23 @@ public class Launch {
                 return intent.getAction() + " " + intent.getDataString();
             } else if (intent != null) {
                 Content content = new Gson().fromJson(intent.getStringExtra("content"), Content.class);
-                return intent.getComponent().getShortClassName() + " \"" + content.name + "\" (" + content.url + ")";
+                return intent.getComponent().getShortClassName() + " \"" + content.name + "\" (" + content.url + ")"
+                        + (intent.getComponent().getClassName().equals(MainActivity6.class.getName()) ? episodes(intent) : "");
             }
         }
         return "nothing";
+    }
+
+    private static String episodes(Intent intent) {
+        RecyclerView episodes = Robolectric.buildActivity(MainActivity6.class, intent).setup().get().findViewById(R.id.episodes);
+        ServerTest.await(() -> episodes.getAdapter() != null && episodes.getChildCount() == episodes.getAdapter().getItemCount());
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < episodes.getChildCount(); i++) {
+            View row = episodes.getChildAt(i);
+            rows.append("\n    ").append(((TextView) row.findViewById(R.id.number)).getText()).append(" ")
+                    .append(((TextView) row.findViewById(R.id.name)).getText()).append(", ")
+                    .append(((TextView) row.findViewById(R.id.time)).getText());
+        }
+        return rows.toString();
     }
 }
