@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-
 import com.app.huntcinema.Network.WebService;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
