@@ -9,15 +9,14 @@ import android.os.Bundle;
 public class TransactionManager {
     private final PaytmOrder order;
     private final PaytmPaymentTransactionCallback callback;
-    private boolean appInvokeEnabled;
 
     public TransactionManager(PaytmOrder order, PaytmPaymentTransactionCallback callback) {
         this.order = order;
         this.callback = callback;
     }
 
+    /** Neither the Paytm app nor its payment page is here, so both ways end alike. */
     public void setAppInvokeEnabled(boolean enabled) {
-        appInvokeEnabled = enabled;
     }
 
     public void startTransaction(Activity activity, int requestCode) {
