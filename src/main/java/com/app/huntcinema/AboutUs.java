@@ -82,12 +82,15 @@ public class AboutUs extends AppCompatActivity {
                 public void onResponse(Call<About> call, Response<About> response) {
                     // Retrofit on Android delivers this callback on the main thread, so the view
                     // can be set directly.
-                    info.setText(response.body().about);
+                    About about = response.body();
+                    if (about != null) {
+                        info.setText(about.about);
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<About> call, Throwable t) {
-
+                    t.printStackTrace();
                 }
             });
         }catch(Exception | Error e){

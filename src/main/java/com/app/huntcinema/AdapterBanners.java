@@ -45,6 +45,9 @@ public class AdapterBanners extends  RecyclerView.Adapter<AdapterBanners.View_Ho
         // Internal banners put the listener on cardView, and external ones put it on img1. An
         // internal link containing neither "movie" nor "series" gets no listener. A link
         // containing both goes to Movies, because that check runs first.
+        holder.cardView.setOnClickListener(null);
+        holder.img1.setOnClickListener(null);
+        holder.img1.setClickable(false);
         if(bannerList.get(position).external==false){
 
             try{

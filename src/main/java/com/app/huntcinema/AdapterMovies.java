@@ -43,6 +43,7 @@ public class AdapterMovies extends RecyclerView.Adapter<AdapterMovies.View_Holde
         final Movies1 temp = moviesList.get(position);
         // Matches "movies" (plural), unlike the "movie" check for banners. A url containing
         // neither word gets no click listener. One containing both opens Movies.
+        holder.cards.setOnClickListener(null);
         if(moviesList.get(position).url.contains("movies")==true){
             holder.cards.setOnClickListener(view -> {
                 Intent intent = new Intent(context1, Movies.class);

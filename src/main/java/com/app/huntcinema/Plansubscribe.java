@@ -134,7 +134,7 @@ public class Plansubscribe extends AppCompatActivity implements PaymentStatusLis
 
                     @Override
                     public void onFailure(Call<MembershipPlanRoot> call, Throwable t) {
-
+                        t.printStackTrace();
                     }
                 });
 

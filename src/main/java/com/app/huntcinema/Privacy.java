@@ -82,7 +82,7 @@ ImageView Close;
 
                         @Override
                         public void onFailure(Call<Privacypolicy> call, Throwable t) {
-
+                            t.printStackTrace();
                         }
                     });
         } catch (Exception | Error e) {

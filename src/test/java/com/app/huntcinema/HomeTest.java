@@ -28,9 +28,10 @@ public class HomeTest extends ServerTest {
             + "{\"name\":\"The Chase\",\"poster\":\"/c.jpg\",\"url\":\"movies/the-chase/\",\"external\":false},"
             + "{\"name\":\"Night Shift\",\"poster\":\"/n.jpg\",\"url\":\"series/night-shift/\",\"external\":false},"
             + "{\"name\":\"Festival\",\"poster\":\"/f.jpg\",\"url\":\"https://festival.example/\",\"external\":true}]}";
-    private static final String MOVIES = "{\"num_pages\":1,\"count\":2,\"movies\":["
+    private static final String MOVIES = "{\"num_pages\":1,\"count\":3,\"movies\":["
             + "{\"name\":\"The Chase\",\"poster\":\"/c.jpg\",\"url\":\"movies/the-chase/\"},"
-            + "{\"name\":\"Night Shift\",\"poster\":\"/n.jpg\",\"url\":\"series/night-shift/\"}]}";
+            + "{\"name\":\"Night Shift\",\"poster\":\"/n.jpg\",\"url\":\"series/night-shift/\"},"
+            + "{\"name\":\"Teaser\",\"poster\":\"/t.jpg\",\"url\":\"trailers/teaser/\"}]}";
 
     private MainActivity4 openHome() {
         server.setDispatcher(new Dispatcher() {
@@ -43,7 +44,7 @@ public class HomeTest extends ServerTest {
         MainActivity4 home = Robolectric.buildActivity(MainActivity4.class).setup().get();
         RecyclerView banners = home.findViewById(R.id.banner);
         RecyclerView movies = home.findViewById(R.id.movie);
-        await(() -> banners.getChildCount() == 3 && movies.getChildCount() == 2);
+        await(() -> banners.getChildCount() == 3 && movies.getChildCount() == 3);
         return home;
     }
 
@@ -86,6 +87,20 @@ public class HomeTest extends ServerTest {
         MainActivity4 home = openHome();
         opens(tap(home, R.id.movie, 0, R.id.cards), Movies.class, "The Chase");
         opens(tap(home, R.id.movie, 1, R.id.cards), MainActivity6.class, "Night Shift");
+    }
+
+    @Test
+    public void reboundItemsDropThePreviousTap() {
+        MainActivity4 home = openHome();
+        RecyclerView banners = home.findViewById(R.id.banner);
+        RecyclerView movies = home.findViewById(R.id.movie);
+        AdapterBanners bannerAdapter = (AdapterBanners) banners.getAdapter();
+        bannerAdapter.onBindViewHolder((AdapterBanners.View_Holder) banners.getChildViewHolder(banners.getChildAt(0)), 2);
+        bannerAdapter.onBindViewHolder((AdapterBanners.View_Holder) banners.getChildViewHolder(banners.getChildAt(2)), 0);
+        ((AdapterMovies) movies.getAdapter()).onBindViewHolder((AdapterMovies.View_Holder) movies.getChildViewHolder(movies.getChildAt(0)), 2);
+        assertNull(tap(home, R.id.banner, 0, R.id.card));
+        assertNull(tap(home, R.id.banner, 2, R.id.img1));
+        assertNull(tap(home, R.id.movie, 0, R.id.cards));
     }
 
     @Test

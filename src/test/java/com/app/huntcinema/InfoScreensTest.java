@@ -9,6 +9,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 public class InfoScreensTest extends ServerTest {
@@ -34,5 +35,14 @@ public class InfoScreensTest extends ServerTest {
     @Test
     public void privacyShowsTheServersPolicy() throws Exception {
         showsServerText(Privacy.class, "{\"company_name\":\"Hunt\",\"privacy_policy\":\"We keep no data.\"}", "/privacy/", "We keep no data.");
+    }
+
+    @Test
+    public void aboutStaysOpenWhenTheServerRefuses() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(401));
+        Activity activity = Robolectric.buildActivity(AboutUs.class).setup().get();
+        takeRequest();
+        settle();
+        assertEquals("", ((TextView) activity.findViewById(R.id.info)).getText().toString());
     }
 }

@@ -107,6 +107,17 @@ public class PlansubscribeTest extends ServerTest {
     }
 
     @Test
+    public void refusedGatewayCallLeavesTheSheetEmpty() throws Exception {
+        Plansubscribe activity = openPlans();
+        server.enqueue(new MockResponse().setResponseCode(401));
+        ((RecyclerView) activity.findViewById(R.id.plans)).getChildAt(1).performClick();
+        await(() -> sheet(activity) != null && sheet(activity).getView() != null);
+        assertEquals("/gateways/", takeRequest().getPath());
+        settle();
+        assertEquals(0, ((RecyclerView) sheet(activity).requireView().findViewById(R.id.gateway_recyclerView_list)).getChildCount());
+    }
+
+    @Test
     public void tappedRowCreatesTheOrderAndClosesTheSheet() throws Exception {
         Plansubscribe activity = openPlans();
         JsonObject request = order(activity, 2, "upi");

@@ -69,6 +69,12 @@ public abstract class ServerTest {
         return JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
     }
 
+    /** Runs the main looper for half a second, long enough for an answer that changes nothing to arrive. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
     /** Runs the main looper until the condition holds, as server answers arrive on other threads. */
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;

@@ -113,6 +113,9 @@ public class GatewayListFragments extends BottomSheetDialogFragment {
                 @Override
                 public void onResponse(Call<GatewayListRoot> call, Response<GatewayListRoot> response) {
                     GatewayListRoot gatewayListRoot = response.body();
+                    if (gatewayListRoot == null) {
+                        return;
+                    }
                     // Retrofit delivers this callback on the main thread on Android, so the
                     // adapter can be updated directly.
                     List<Gateway> newFilteredList = rebuildList( gatewayListRoot.list );
