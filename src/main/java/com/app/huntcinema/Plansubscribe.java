@@ -311,13 +311,13 @@ public class Plansubscribe extends AppCompatActivity implements PaymentStatusLis
             String transactionId = "TID" + System.currentTimeMillis();
             EasyUpiPayment.Builder builder = new EasyUpiPayment.Builder(this)
                     .with(PaymentApp.ALL)
-                    .setPayeeVpa_2("examplemerchant@upi")
-                    .setPayeeName_2(getString(R.string.merchant_name))
-                    .setTransactionId_2(transactionId)
-                    .setTransactionRefId_2(String.valueOf(orders.user_id))
-                    .setPayeeMerchantCode_2("")
-                    .setDescription_2(String.valueOf(orders.user_id))
-                    .setAmount_2(formatter.format(orders.amount));
+                    .setPayeeVpa("examplemerchant@upi")
+                    .setPayeeName(getString(R.string.merchant_name))
+                    .setTransactionId(transactionId)
+                    .setTransactionRefId(String.valueOf(orders.user_id))
+                    .setPayeeMerchantCode("")
+                    .setDescription(String.valueOf(orders.user_id))
+                    .setAmount(formatter.format(orders.amount));
             EasyUpiPayment easyUpiPayment = builder.build();
             easyUpiPayment.setPaymentStatusListener(this);
             easyUpiPayment.startPayment();
