@@ -24,26 +24,26 @@ import java.util.List;
  */
 public class AdapterNextEpisode extends RecyclerView.Adapter<AdapterNextEpisode.ViewHolder> {
 
-    private List<Episode> episodes1;
-    Context context1;
+    private List<Episode> episodes;
+    Context context;
 
-    public AdapterNextEpisode(List<Episode> episodes1,Context context1) {
-        this.episodes1 = episodes1;
-        this.context1=context1;
+    public AdapterNextEpisode(List<Episode> episodes,Context context) {
+        this.episodes = episodes;
+        this.context=context;
     }
 
      public class ViewHolder extends RecyclerView.ViewHolder {
 
-         private ImageView vs;
-         private TextView n,no,time,des,free;
+         private ImageView poster;
+         private TextView name,number,time,description,free;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            vs=itemView.findViewById(R.id.video1);
-            n=itemView.findViewById(R.id.name);
-            no=itemView.findViewById(R.id.number);
+            poster=itemView.findViewById(R.id.video1);
+            name=itemView.findViewById(R.id.name);
+            number=itemView.findViewById(R.id.number);
             time=itemView.findViewById(R.id.time);
-            des=itemView.findViewById(R.id.desc);
+            description=itemView.findViewById(R.id.desc);
 
         }
     }
@@ -56,32 +56,32 @@ public class AdapterNextEpisode extends RecyclerView.Adapter<AdapterNextEpisode.
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
-        Picasso.get().load("https://media.example" + episodes1.get(position).poster).into(viewHolder.vs);
-        viewHolder.n.setText(episodes1.get(position).name);
+        Picasso.get().load("https://media.example" + episodes.get(position).poster).into(viewHolder.poster);
+        viewHolder.name.setText(episodes.get(position).name);
         // Prefixes the episode number with "E", e.g. number 3 shows as "E3".
-        viewHolder.no.setText(String.format("E%s", episodes1.get(position).number));
-        viewHolder.time.setText(episodes1.get(position).duration);
-        viewHolder.des.setText(episodes1.get(position).description);
+        viewHolder.number.setText(String.format("E%s", episodes.get(position).number));
+        viewHolder.time.setText(episodes.get(position).duration);
+        viewHolder.description.setText(episodes.get(position).description);
         // Reads from the static MainActivity6 instance. That activity must exist whenever an item
         // is bound.
-        final String mm = MainActivity6.getActivityInstance().getData();
-        final String mem = MainActivity6.getActivityInstance().getMm();
+        final String content = MainActivity6.getActivityInstance().getData();
+        final String membership = MainActivity6.getActivityInstance().getMembership();
 
-        Log.d("TAG", "namesssss: " + mm);
-        Log.d("TAG", "namesssss: " + mem);
+        Log.d("TAG", "content: " + content);
+        Log.d("TAG", "membership: " + membership);
 
-        final Episode temp = episodes1.get(position);
-        // free and mem only unlock on the exact text "true", so null or any other value counts as
-        // locked. Calling equals on the literal keeps null from throwing.
-        viewHolder.vs.setOnClickListener(new View.OnClickListener() {
+        final Episode temp = episodes.get(position);
+        // free and membership only unlock on the exact text "true", so null or any other value
+        // counts as locked. Calling equals on the literal keeps null from throwing.
+        viewHolder.poster.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Locked episode and no membership: ask the user to subscribe
-                if (!"true".equals(episodes1.get(position).free) && !"true".equals(mem))
+                if (!"true".equals(episodes.get(position).free) && !"true".equals(membership))
                 {
                     // Subscribe sits on the negative button and CANCEL on the positive one. Moving
                     // a label means swapping both buttons.
-                    AlertDialog.Builder builder = new AlertDialog.Builder(context1, R.style.AlertDialogTheme);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogTheme);
                     builder.setTitle("Please Subscribe");
                     builder.setMessage("choose a plan to continue watching.");
                     builder.setIcon(R.drawable.ic_baseline_warning_24);
@@ -89,8 +89,8 @@ public class AdapterNextEpisode extends RecyclerView.Adapter<AdapterNextEpisode.
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            Intent intent2=new Intent(context1 ,Plansubscribe.class);
-                            context1.startActivity(intent2);
+                            Intent intent=new Intent(context ,Plansubscribe.class);
+                            context.startActivity(intent);
                             dialog.cancel();
 
 
@@ -106,13 +106,13 @@ public class AdapterNextEpisode extends RecyclerView.Adapter<AdapterNextEpisode.
                     });
                     builder.create().show();
                 } else {
-                    Intent intent3 = new Intent(context1, MainPlayerActivity.class);
-                    // The player reads mm under the "kksss" key.
-                    intent3.putExtra("kksss", mm);
-                    intent3.putExtra("link", temp.content_link);
-                    intent3.putExtra("name", temp.name);
-                    context1.startActivity(intent3);
-                    ((Activity)context1).finish();
+                    Intent intent = new Intent(context, MainPlayerActivity.class);
+                    // The player hands content back to the series screen when it closes.
+                    intent.putExtra("content", content);
+                    intent.putExtra("link", temp.content_link);
+                    intent.putExtra("name", temp.name);
+                    context.startActivity(intent);
+                    ((Activity)context).finish();
 
                 }
 
@@ -122,7 +122,7 @@ public class AdapterNextEpisode extends RecyclerView.Adapter<AdapterNextEpisode.
 
     @Override
     public int getItemCount() {
-        return episodes1.size();
+        return episodes.size();
     }
 
 

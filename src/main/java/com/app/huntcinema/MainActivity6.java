@@ -27,7 +27,7 @@ import retrofit2.Response;
 public class MainActivity6 extends AppCompatActivity {
     private static MainActivity6 activityInstance;
     private String data;
-    private String mm;
+    private String membership;
     TextView Name;
     RecyclerView episodes;
 
@@ -39,8 +39,8 @@ public class MainActivity6 extends AppCompatActivity {
         return data;
     }
 
-    public String getMm() {
-        return mm;
+    public String getMembership() {
+        return membership;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class MainActivity6 extends AppCompatActivity {
                     public void onResponse(Call<SeriesRootnames> call, Response<SeriesRootnames> response) {
                         SeriesRootnames series = response.body();
                         if (series != null && series.episodes != null) {
-                            mm = series.membership;
+                            membership = series.membership;
                             episodes.setAdapter(new AdapterNextEpisode(series.episodes, MainActivity6.this));
                         }
                     }

@@ -10,12 +10,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Plays an episode's "link" under its "name". The series screen finished itself when it opened
- * this one, so back opens it again with the "content" it had, passed on here as "kksss".
+ * this one, so back opens it again with the "content" it had, passed on here under the same key.
  */
 public class MainPlayerActivity extends AppCompatActivity {
     TextView Title;
     VideoView Player;
-    String kksss;
+    String content;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +24,7 @@ public class MainPlayerActivity extends AppCompatActivity {
         Title = findViewById(R.id.videotitle);
         Player = findViewById(R.id.player);
 
-        kksss = getIntent().getStringExtra("kksss");
+        content = getIntent().getStringExtra("content");
         Title.setText(getIntent().getStringExtra("name"));
         Player.setVideoURI(Uri.parse(getIntent().getStringExtra("link")));
         Player.start();
@@ -33,7 +33,7 @@ public class MainPlayerActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MainActivity6.class);
-        intent.putExtra("content", kksss);
+        intent.putExtra("content", content);
         startActivity(intent);
         finish();
     }

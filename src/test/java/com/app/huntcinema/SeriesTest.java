@@ -72,7 +72,7 @@ public class SeriesTest extends ServerTest {
         MainActivity6 series = openSeries("false");
         Intent play = tapEpisode(series, 0);
         assertEquals(MainPlayerActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals(CONTENT, play.getStringExtra("kksss"));
+        assertEquals(CONTENT, play.getStringExtra("content"));
         assertEquals("https://media.example/1.mp4", play.getStringExtra("link"));
         assertEquals("The First Night", play.getStringExtra("name"));
         assertTrue(series.isFinishing());
@@ -82,7 +82,7 @@ public class SeriesTest extends ServerTest {
 
     @Test
     public void playerPlaysTheLinkAndBackReopensTheSeries() {
-        Intent play = new Intent().putExtra("kksss", CONTENT).putExtra("link", "https://media.example/1.mp4").putExtra("name", "The First Night");
+        Intent play = new Intent().putExtra("content", CONTENT).putExtra("link", "https://media.example/1.mp4").putExtra("name", "The First Night");
         MainPlayerActivity player = Robolectric.buildActivity(MainPlayerActivity.class, play).setup().get();
         assertEquals("The First Night", ((TextView) player.findViewById(R.id.videotitle)).getText().toString());
         ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.player));
