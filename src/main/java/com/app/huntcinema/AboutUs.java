@@ -76,7 +76,7 @@ public class AboutUs extends AppCompatActivity {
             headerMap.put("User-Agent", "Thunder Client (https://www.thunderclient.com)");
             headerMap.put("Authorization", "Token " + tokenValue);
             Log.d("TAG", "onCreate");
-            Call<About> call = WebService.getClient().get_about(headerMap);;
+            Call<About> call = WebService.getClient().get_about(headerMap);
             call.enqueue(new Callback<About>() {
                 @Override
                 public void onResponse(Call<About> call, Response<About> response) {

@@ -24,10 +24,10 @@ import java.util.List;
  */
 public class AdapterBanners extends  RecyclerView.Adapter<AdapterBanners.View_Holder> {
     private List<Banner> bannerList;
-    Context context1;
-    public AdapterBanners(List<Banner> bannerList, Context context1){
+    Context context;
+    public AdapterBanners(List<Banner> bannerList, Context context){
         this.bannerList=bannerList;
-        this.context1=context1;
+        this.context=context;
     }
     @Override
     // Inflates the banner item layout.
@@ -40,7 +40,7 @@ public class AdapterBanners extends  RecyclerView.Adapter<AdapterBanners.View_Ho
     public void onBindViewHolder(final View_Holder holder, final int position) {
         // poster is a path appended to the media host.
         Picasso.get().load("https://media.example" + bannerList.get(position).poster).into(holder.img1);
-        final Banner temp = bannerList.get(position);
+        final Banner banner = bannerList.get(position);
 
         // Internal banners put the listener on cardView, and external ones put it on img1. An
         // internal link containing neither "movie" nor "series" gets no listener. A link
@@ -56,11 +56,11 @@ public class AdapterBanners extends  RecyclerView.Adapter<AdapterBanners.View_Ho
                         holder.cardView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent = new Intent(context1, Movies.class);
+                                Intent intent = new Intent(context, Movies.class);
                                 // The whole Banner goes as JSON under "content". The target screen
                                 // must parse that same shape.
-                                intent.putExtra("content", new Gson().toJson(temp));
-                                context1.startActivity(intent);
+                                intent.putExtra("content", new Gson().toJson(banner));
+                                context.startActivity(intent);
                             }
                         });
                     }catch(Exception  | Error e){
@@ -71,9 +71,9 @@ public class AdapterBanners extends  RecyclerView.Adapter<AdapterBanners.View_Ho
                         holder.cardView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent = new Intent(context1, MainActivity6.class);
-                                intent.putExtra("content", new Gson().toJson(temp));
-                                context1.startActivity(intent);
+                                Intent intent = new Intent(context, MainActivity6.class);
+                                intent.putExtra("content", new Gson().toJson(banner));
+                                context.startActivity(intent);
                             }
                         });
                     }catch(Exception  | Error e){
@@ -94,7 +94,7 @@ public class AdapterBanners extends  RecyclerView.Adapter<AdapterBanners.View_Ho
                     public void onClick(View v) {
                         // The link is read from the list when the tap happens, not when the item
                         // is bound.
-                        context1.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(bannerList.get(position).contentLink)));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(bannerList.get(position).contentLink)));
                     }
                 });
             }catch(Exception  | Error e){

@@ -24,10 +24,10 @@ import java.util.List;
 public class AdapterMovies extends RecyclerView.Adapter<AdapterMovies.View_Holder>{
 
     private List<Movies1> moviesList;
-    Context context1;
-    public AdapterMovies(List<Movies1> moviesList, Context context1){
+    Context context;
+    public AdapterMovies(List<Movies1> moviesList, Context context){
         this.moviesList=moviesList;
-        this.context1=context1;
+        this.context=context;
     }
     @Override
     // Inflates the movie item layout.
@@ -40,26 +40,26 @@ public class AdapterMovies extends RecyclerView.Adapter<AdapterMovies.View_Holde
     public void onBindViewHolder(final View_Holder holder, final int position) {
         // v_poster is a path appended to the media host.
         Picasso.get().load("https://media.example"+moviesList.get(position).v_poster).into(holder.img );
-        final Movies1 temp = moviesList.get(position);
+        final Movies1 movie = moviesList.get(position);
         // Matches "movies" (plural), unlike the "movie" check for banners. A url containing
         // neither word gets no click listener. One containing both opens Movies.
         holder.cards.setOnClickListener(null);
         if(moviesList.get(position).url.contains("movies")==true){
             holder.cards.setOnClickListener(view -> {
-                Intent intent = new Intent(context1, Movies.class);
+                Intent intent = new Intent(context, Movies.class);
                 // Uses the same "content" key as AdapterBanners, but the JSON here is a Movies1,
                 // not a Banner.
-                intent.putExtra("content", new Gson().toJson(temp));
-                context1.startActivity(intent);
+                intent.putExtra("content", new Gson().toJson(movie));
+                context.startActivity(intent);
             });
 
         } else if(moviesList.get(position).url.contains("series")==true) {
             holder.cards.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(context1, MainActivity6.class);
-                    intent.putExtra("content", new Gson().toJson(temp));
-                    context1.startActivity(intent);
+                    Intent intent = new Intent(context, MainActivity6.class);
+                    intent.putExtra("content", new Gson().toJson(movie));
+                    context.startActivity(intent);
                 }
             });
         }

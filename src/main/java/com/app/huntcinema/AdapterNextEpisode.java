@@ -70,7 +70,7 @@ public class AdapterNextEpisode extends RecyclerView.Adapter<AdapterNextEpisode.
         Log.d("TAG", "content: " + content);
         Log.d("TAG", "membership: " + membership);
 
-        final Episode temp = episodes.get(position);
+        final Episode episode = episodes.get(position);
         // free and membership only unlock on the exact text "true", so null or any other value
         // counts as locked. Calling equals on the literal keeps null from throwing.
         viewHolder.poster.setOnClickListener(new View.OnClickListener() {
@@ -109,8 +109,8 @@ public class AdapterNextEpisode extends RecyclerView.Adapter<AdapterNextEpisode.
                     Intent intent = new Intent(context, MainPlayerActivity.class);
                     // The player hands content back to the series screen when it closes.
                     intent.putExtra("content", content);
-                    intent.putExtra("link", temp.content_link);
-                    intent.putExtra("name", temp.name);
+                    intent.putExtra("link", episode.content_link);
+                    intent.putExtra("name", episode.name);
                     context.startActivity(intent);
                     ((Activity)context).finish();
 

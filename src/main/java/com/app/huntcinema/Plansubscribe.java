@@ -127,7 +127,7 @@ public class Plansubscribe extends AppCompatActivity implements PaymentStatusLis
                     public void onResponse(Call<MembershipPlanRoot> call, Response<MembershipPlanRoot> response) {
                         MembershipPlanRoot root = response.body();
                         if (root != null) {
-                            adp(root.membership_plans);
+                            showPlans(root.membership_plans);
                         }
 
                     }
@@ -216,7 +216,7 @@ public class Plansubscribe extends AppCompatActivity implements PaymentStatusLis
 
     }
 
-    public void adp(List<MembershipPlan> planList) {
+    public void showPlans(List<MembershipPlan> planList) {
         try {
             recyclerView = findViewById(R.id.plans);
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2) {

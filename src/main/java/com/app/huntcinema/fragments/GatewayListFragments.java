@@ -292,8 +292,8 @@ public class GatewayListFragments extends BottomSheetDialogFragment {
         /**
          * Any unrecognised logoName falls back to the app logo.
          */
-        private int getLogo(String logName) {
-            switch (logName) {
+        private int getLogo(String logoName) {
+            switch (logoName) {
                 case "upi":
                     return R.drawable.ic_upi_logo_vector;
                 case "paytmWallet":
