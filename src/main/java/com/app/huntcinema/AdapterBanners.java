@@ -94,7 +94,7 @@ public class AdapterBanners extends  RecyclerView.Adapter<AdapterBanners.View_Ho
                     public void onClick(View v) {
                         // The link is read from the list when the tap happens, not when the item
                         // is bound.
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(bannerList.get(position).contentLink)));
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bannerList.get(position).contentLink)));
                     }
                 });
             }catch(Exception  | Error e){

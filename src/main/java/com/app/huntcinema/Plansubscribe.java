@@ -78,8 +78,7 @@ public class Plansubscribe extends AppCompatActivity implements PaymentStatusLis
         @Override
         public void onClick(View v) {
             int position = recyclerView.getChildLayoutPosition(v);
-            MembershipPlan plan = adapterPlans.getItemAt(position);
-            planChosen = plan;
+            planChosen = adapterPlans.getItemAt(position);
             openGatewayList();
 
         }
@@ -92,16 +91,16 @@ public class Plansubscribe extends AppCompatActivity implements PaymentStatusLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plansubscribe);
         try {
-            if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 setWindowFlag(Plansubscribe.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, true);
             }
 
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
 
             //make fully Android Transparent Status bar
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 setWindowFlag(Plansubscribe.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
                 getWindow().setStatusBarColor(Color.TRANSPARENT);
                 getWindow().setNavigationBarColor(Color.TRANSPARENT);
